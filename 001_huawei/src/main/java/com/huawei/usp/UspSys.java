@@ -86,6 +86,9 @@ public class UspSys {
 
 	private static native int msgAddBundle(long objMsg, int uiTag, int uiIdx, long objhBund);
 
+	/* 64位值，供带doUllong的UspBundle使用 */
+	private static native int msgAddUllong(long objMsg, int uiTag, int uiIdx, long ullVal);
+
 	/***************************************************************************************************
 		消息读取的JNI接口函数
 	****************************************************************************************************/
@@ -130,6 +133,8 @@ public class UspSys {
 	private static native int bundleAddHandle(long objMsg, int uiTag, int uiIdx, long objVal);
 
 	private static native int bundleAddBundle(long objMsg, int uiTag, int uiIdx, long objhBund);
+
+	private static native int bundleAddUllong(long objMsg, int uiTag, int uiIdx, long ullVal);
 
 	/***************************************************************************************************
 		Bundle读取的JNI接口
@@ -344,6 +349,10 @@ public class UspSys {
 			public int doHandle(Object cookie, int uiTag, int uiIdx, long hVal) {
 				return msgAddHandle((Long) cookie, uiTag, uiIdx, hVal);
 			}
+			// No @Override: only a UspBundle.GetRunner with 64-bit values declares it.
+			public int doUllong(Object cookie, int uiTag, int uiIdx, long ullVal) {
+				return msgAddUllong((Long) cookie, uiTag, uiIdx, ullVal);
+			}
 			@Override
 			public int doBundle(Object cookie, int uiTag, int uiIdx, UspBundle bund) {
 				// A nested bundle is built natively first; if that fails only this field reports
@@ -388,6 +397,10 @@ public class UspSys {
 			public int doHandle(Object cookie, int uiTag, int uiIdx, long hVal) {
 				return bundleAddHandle((Long) cookie, uiTag, uiIdx, hVal);
 			}
+			// No @Override: only a UspBundle.GetRunner with 64-bit values declares it.
+			public int doUllong(Object cookie, int uiTag, int uiIdx, long ullVal) {
+				return bundleAddUllong((Long) cookie, uiTag, uiIdx, ullVal);
+			}
 			@Override
 			public int doBundle(Object cookie, int uiTag, int uiIdx, UspBundle bund) {
 				long hBund = convertJavaBundle(bund);
@@ -410,7 +423,10 @@ public class UspSys {
 	private static int driveCjniMessage(UspMessage uspMsg) {
 		// Callbacks are keyed by the message's source PID; with none registered the message is
 		// rejected.
-		UspSysCb callback = mCallBackPool.get(uspMsg.getSrcPid());
+		// A callback registered for the PID and the message's instance comes first.
+		UspSysCb callback = mInstCallBackPool.get(instKey(uspMsg.getSrcPid(), uspMsg.getInstId()));
+		if (null == callback)
+			callback = mCallBackPool.get(uspMsg.getSrcPid());
 		if (null == callback)
 			return JUSP_ERR;
 		return callback.onRecvMsg(uspMsg);
@@ -544,6 +560,21 @@ public class UspSys {
 	public static int unregisterCallBack(int uiPid) {
 		// Removing an unknown PID has no effect and still returns JUSP_OK.
 		mCallBackPool.remove(uiPid);
+		return JUSP_OK;
+	}
+
+	static private HashMap<Long, UspSysCb> mInstCallBackPool = new HashMap<Long, UspSysCb>();
+	private static long instKey(int uiPid, int uiInst) {
+		return ((long) uiPid << 32) | (uiInst & 0xFFFFFFFFL);
+	}
+	/*按Pid和实例注册业务回调*/
+	public static int registerCallBack(int uiPid, int uiInst, UspSysCb callback) {
+		mInstCallBackPool.put(instKey(uiPid, uiInst), callback);
+		return JUSP_OK;
+	}
+	/*按Pid和实例去注册业务回调*/
+	public static int unregisterCallBack(int uiPid, int uiInst) {
+		mInstCallBackPool.remove(instKey(uiPid, uiInst));
 		return JUSP_OK;
 	}
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the maker's native library "uspepipe" (UspEpipe), which can't be had.
+ */
+#include "usp_mod.h"
+
+MOD_INIT(Java_com_huawei_usp_UspEpipe)
+MOD_OBJ(Java_com_huawei_usp_UspEpipe)

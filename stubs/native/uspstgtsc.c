@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the maker's native library "uspstgtsc" (UspStgTsc), which can't be had.
+ */
+#include "usp_mod.h"
+
+MOD_LOAD(Java_com_huawei_usp_UspStgTsc)
