@@ -1,5 +1,7 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertEchoed;
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,22 +21,9 @@ public class UspModulesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private final UspMessage[] got = new UspMessage[1];
-    private final UspSysCb cb = m -> {
-        got[0] = m;
-        return UspSys.JUSP_OK;
-    };
-
     @Before
     public void setUp() {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
-    }
-
-    private void assertEchoed(int pid) {
-        got[0] = null;
-        assertEquals(UspSys.JUSP_OK, new UspMessage(0, pid, 0, 0, 1).send());
-        assertEquals(pid, got[0].getSrcPid());
+        UspTestSupport.start(tmp);
     }
 
     @Test
@@ -50,32 +39,30 @@ public class UspModulesTest {
     @Test
     public void camCall() {
         assertEquals(0, UspCamCall.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspcamcall"));
+        assertLoaded("uspcamcall");
         int obj = UspCamCall.objAlloc(1, 0);
         assertNotEquals(0, obj);
         UspCamCall.objFree(obj);
-        UspCamCall.setCallback(cb);
-        assertEchoed(UspPid.JPID_CAMCALL);
+        assertEchoed(UspCamCall::setCallback, 0, UspPid.JPID_CAMCALL);
         assertEquals(0, UspCamCall.deactivate());
     }
 
     @Test
     public void login() {
         assertEquals(0, UspLogin.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("usplogin"));
+        assertLoaded("usplogin");
         int obj = UspLogin.objAlloc(1, 60);
         assertNotEquals(0, obj);
         UspLogin.objFree(obj);
         assertEquals(0, UspLogin.stateChange(1));
         assertEquals(0, UspLogin.netChange(1, 1, "127.0.0.1", null, null, null, null));
-        UspLogin.setCallback(cb);
-        assertEchoed(UspPid.JPID_ULOGIN);
+        assertEchoed(UspLogin::setCallback, 0, UspPid.JPID_ULOGIN);
     }
 
     @Test
     public void matrix() {
         assertEquals(0, UspMatrix.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspmatrix"));
+        assertLoaded("uspmatrix");
         int obj = UspMatrix.objAlloc(1, 60);
         assertEquals(0, UspMatrix.loginAddPlugin(obj));
         UspMatrix.objFree(obj);
@@ -83,14 +70,13 @@ public class UspModulesTest {
         byte[] a = UspMatrix.jbyteEncrypt();
         assertEquals(16, a.length);
         assertFalse(Arrays.equals(a, UspMatrix.jbyteEncrypt()));
-        UspMatrix.setCallback(cb);
-        assertEchoed(UspPid.JPID_UMATRIX);
+        assertEchoed(UspMatrix::setCallback, 0, UspPid.JPID_UMATRIX);
     }
 
     @Test
     public void media() {
         assertEquals(0, UspMedia.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspmedia"));
+        assertLoaded("uspmedia");
         int obj = UspMedia.objAlloc(1, 0);
         assertEquals(0, UspMedia.audioSetMic(obj, 1));
         assertEquals(0, UspMedia.audioSetPlay(obj, 1));
@@ -99,14 +85,13 @@ public class UspModulesTest {
         UspMedia.objFree(obj);
         assertEquals(1, UspMedia.audioSetMic(obj, 0));
         assertEquals(1, UspMedia.videoPause(obj));
-        UspMedia.setCallback(cb);
-        assertEchoed(UspPid.JPID_MME);
+        assertEchoed(UspMedia::setCallback, 0, UspPid.JPID_MME);
     }
 
     @Test
     public void mqtaFindsAnObjectByItsId() {
         assertEquals(0, UspMqta.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspmqta"));
+        assertLoaded("uspmqta");
         UspMqta.objAlloc(1, 41);
         int obj = UspMqta.objAlloc(1, 42);
         assertEquals(obj, UspMqta.getObjId(42));
@@ -114,15 +99,14 @@ public class UspModulesTest {
         UspMqta.objFree(obj);
         assertEquals(0, UspMqta.getObjId(42));
         assertEquals(1, UspMqta.loginAddPlugin(obj));
-        UspMqta.setCallback(cb);
-        assertEchoed(UspPid.JPID_MQTA);
+        assertEchoed(UspMqta::setCallback, 0, UspPid.JPID_MQTA);
     }
 
     @Test
     public void tlsEncryptsAndDecryptsBack() {
         assertEquals(0, UspTls.initial());
         assertTrue(UspTls.isInit());
-        assertTrue(UspSys.getUsdkLibs().contains("usptls"));
+        assertLoaded("usptls");
         byte[] iv = new byte[16];
         byte[] text = "seventeen bytes!!".getBytes(StandardCharsets.US_ASCII);
         for (int len : new int[] {16, 24, 32}) {
@@ -141,7 +125,7 @@ public class UspModulesTest {
     @Test
     public void iotCfgTakesOnlyNonEmptyText() {
         UspIotCfg.initial();
-        assertTrue(UspSys.getUsdkLibs().contains("uspiotcfg"));
+        assertLoaded("uspiotcfg");
         assertEquals(0, UspIotCfg.setCfg("a=1"));
         assertEquals(1, UspIotCfg.setCfg(""));
         assertEquals(1, UspIotCfg.setCfg(null));

@@ -1,5 +1,7 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertEchoed;
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,27 +18,19 @@ public class UspModulesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private final UspMessage[] got = new UspMessage[1];
-    private final UspSysCb cb = m -> {
-        got[0] = m;
-        return UspSys.JUSP_OK;
-    };
-
     @Before
     public void setUp() {
         String dir = tmp.getRoot().getPath();
         assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, new UspOsLinux()));
     }
 
-    private void assertEchoed(int inst, int pid) {
-        got[0] = null;
-        assertEquals(UspSys.JUSP_OK, new UspMessage(inst, pid, 0, 0, 1).send());
-        assertEquals(pid, got[0].getSrcPid());
-    }
-
     @Test
     public void messageWithEveryFieldComesBackThroughUspOsLinux() {
-        UspSys.registerCallBack(UspPid.JPID_HTTP, cb);
+        final UspMessage[] got = new UspMessage[1];
+        UspSys.registerCallBack(UspPid.JPID_HTTP, m -> {
+            got[0] = m;
+            return UspSys.JUSP_OK;
+        });
         UspBundle deep = new UspBundle();
         deep.addUllong(1, -2L);
         deep.addString(2, "deep");
@@ -72,32 +66,30 @@ public class UspModulesTest {
     @Test
     public void bind() {
         assertEquals(0, UspBind.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspbind"));
+        assertLoaded("uspbind");
         int obj = UspBind.objAlloc(1, 0);
         assertNotEquals(0, obj);
         assertEquals(0, UspBind.loginAddPlugin(obj, 1));
         UspBind.objFree(obj);
         assertEquals(1, UspBind.loginAddPlugin(obj, 1));
-        UspBind.setCallback(2, cb);
-        assertEchoed(2, UspPid.JPID_BIND);
+        assertEchoed(c -> UspBind.setCallback(2, c), 2, UspPid.JPID_BIND);
         assertEquals(0, UspBind.deactivate());
     }
 
     @Test
     public void http() {
         assertEquals(0, UspHttp.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("usphttp"));
+        assertLoaded("usphttp");
         int obj = UspHttp.objAlloc(1, 0);
         assertNotEquals(0, obj);
         UspHttp.objFree(obj);
-        UspHttp.setCallback(3, cb);
-        assertEchoed(3, UspPid.JPID_HTTP);
+        assertEchoed(c -> UspHttp.setCallback(3, c), 3, UspPid.JPID_HTTP);
     }
 
     @Test
     public void iocmreg() {
         assertEquals(0, UspIocmreg.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspiocmreg"));
+        assertLoaded("uspiocmreg");
         int obj = UspIocmreg.objAlloc(1, 0);
         assertNotEquals(0, obj);
         UspIocmreg.objFree(obj);
@@ -109,11 +101,10 @@ public class UspModulesTest {
     @Test
     public void iodev() {
         assertEquals(0, UspIodev.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspiodev"));
+        assertLoaded("uspiodev");
         int obj = UspIodev.objAlloc(1, 0);
         assertNotEquals(0, obj);
         UspIodev.objFree(obj);
-        UspIodev.setCallback(1, cb);
-        assertEchoed(1, UspPid.JPID_IODEV);
+        assertEchoed(c -> UspIodev.setCallback(1, c), 1, UspPid.JPID_IODEV);
     }
 }

@@ -1,8 +1,8 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,10 +14,9 @@ public class UspEpipeTest {
 
     @Test
     public void initialLoadsTheLibraryAndAllocatesObjects() {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
+        UspTestSupport.start(tmp);
         assertEquals(0, UspEpipe.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspepipe"));
+        assertLoaded("uspepipe");
         int obj = UspEpipe.objAlloc(1, 2);
         assertNotEquals(0, obj);
         UspEpipe.objFree(obj);

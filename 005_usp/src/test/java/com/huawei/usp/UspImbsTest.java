@@ -1,8 +1,9 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertEchoed;
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,19 +15,12 @@ public class UspImbsTest {
 
     @Test
     public void initialLoadsTheLibraryAndMessagesReachTheCallback() {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
+        UspTestSupport.start(tmp);
         assertEquals(0, UspImbs.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspimbs"));
+        assertLoaded("uspimbs");
         int obj = UspImbs.objAlloc(1, 2);
         assertNotEquals(0, obj);
         UspImbs.objFree(obj);
-        final UspMessage[] got = new UspMessage[1];
-        UspImbs.setCallback(m -> {
-            got[0] = m;
-            return UspSys.JUSP_OK;
-        });
-        assertEquals(UspSys.JUSP_OK, new UspMessage(0, UspPid.JPID_IMBS, 0, 0, 1).send());
-        assertEquals(UspPid.JPID_IMBS, got[0].getSrcPid());
+        assertEchoed(UspImbs::setCallback, 0, UspPid.JPID_IMBS);
     }
 }

@@ -1,8 +1,9 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertEchoed;
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,20 +15,13 @@ public class UspMediaRmtTest {
 
     @Test
     public void initialLoadsTheLibraryAndMessagesReachTheCallback() {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
+        UspTestSupport.start(tmp);
         assertEquals(0, UspMediaRmt.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspmediarmt"));
+        assertLoaded("uspmediarmt");
         int obj = UspMediaRmt.objAlloc(1, 2);
         assertNotEquals(0, obj);
         UspMediaRmt.objFree(obj);
-        final UspMessage[] got = new UspMessage[1];
-        UspMediaRmt.setCallback(m -> {
-            got[0] = m;
-            return UspSys.JUSP_OK;
-        });
-        assertEquals(UspSys.JUSP_OK, new UspMessage(0, UspPid.JPID_MEDIA_RMT, 0, 0, 1).send());
-        assertEquals(UspPid.JPID_MEDIA_RMT, got[0].getSrcPid());
+        assertEchoed(UspMediaRmt::setCallback, 0, UspPid.JPID_MEDIA_RMT);
         assertEquals(0, UspMediaRmt.destroy());
     }
 }

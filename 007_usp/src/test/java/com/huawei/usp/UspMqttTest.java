@@ -1,7 +1,8 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertEchoed;
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,21 +14,14 @@ public class UspMqttTest {
 
     @Test
     public void initialLoadsTheLibraryAndMessagesReachTheCallback() {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
+        UspTestSupport.start(tmp);
         assertEquals(0, UspMqtt.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspmqtt"));
+        assertLoaded("uspmqtt");
         int obj = UspMqtt.objAlloc(1, 2);
         assertEquals(0, UspMqtt.loginAddPlugin(obj));
         UspMqtt.objFree(obj);
         assertEquals(1, UspMqtt.loginAddPlugin(obj));
-        final UspMessage[] got = new UspMessage[1];
-        UspMqtt.setCallback(m -> {
-            got[0] = m;
-            return UspSys.JUSP_OK;
-        });
-        assertEquals(UspSys.JUSP_OK, new UspMessage(0, UspPid.JPID_MQTT, 0, 0, 1).send());
-        assertEquals(UspPid.JPID_MQTT, got[0].getSrcPid());
+        assertEchoed(UspMqtt::setCallback, 0, UspPid.JPID_MQTT);
         assertEquals(0, UspMqtt.deactivate());
     }
 }

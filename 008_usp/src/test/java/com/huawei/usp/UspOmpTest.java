@@ -1,7 +1,7 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,10 +13,9 @@ public class UspOmpTest {
 
     @Test
     public void initialLoadsTheLibraryAndTakesPlugins() {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
+        UspTestSupport.start(tmp);
         assertEquals(0, UspOmp.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspomp"));
+        assertLoaded("uspomp");
         assertEquals(0, UspOmp.loginAddPlugin(0));
         assertEquals(0, UspOmp.destroy());
     }

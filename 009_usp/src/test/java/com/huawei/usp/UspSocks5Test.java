@@ -1,8 +1,8 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 import java.io.OutputStream;
@@ -45,15 +45,14 @@ public class UspSocks5Test {
 
     @Test
     public void proxyAcceptsAGoodUserAndRefusesAWrongPassword() throws Exception {
-        String dir = tmp.getRoot().getPath();
-        assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
+        UspTestSupport.start(tmp);
         assertEquals(0, UspSocks5.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspsocks5"));
+        assertLoaded("uspsocks5");
 
         try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
             Thread proxy = new Thread(() -> answer(server, 2));
             proxy.start();
-            String host = "127.0.0.1:" + server.getLocalPort();
+            String host = server.getInetAddress().getHostAddress() + ":" + server.getLocalPort();
             assertEquals(0, UspSocks5.test(host, "user", "good", 5));
             assertNotEquals(0, UspSocks5.test(host, "user", "bad", 5));
             assertNotEquals(0, UspSocks5.test(host, "user", "good", 4));

@@ -1,5 +1,6 @@
 package com.huawei.usp;
 
+import static com.huawei.usp.UspTestSupport.assertLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,7 @@ public class UspWatcherTest {
         File out = new File(dir, "export.txt");
         assertEquals(UspSys.JUSP_OK, UspSys.initial(dir, dir, null));
         assertEquals(0, UspWatcher.initial());
-        assertTrue(UspSys.getUsdkLibs().contains("uspwatcher"));
+        assertLoaded("uspwatcher");
         assertEquals(1, UspWatcher.export(0, out.getPath()));
 
         UspLog.i("W", "before");
