@@ -222,8 +222,14 @@ public class UspSys {
 			// Third-party libraries are loaded before uspbase.
 			mSysInterface.loadThirdLibrary();
 		}
-		loadLibrary("uspbase");
-		int iRet = init(pucWorkPath, logPath, logCfg);
+		int iRet;
+		try {
+			loadLibrary("uspbase");
+			iRet = init(pucWorkPath, logPath, logCfg);
+		} catch (UnsatisfiedLinkError e) {
+			// uspbase is not loaded, so neither init nor the native log can be called.
+			return JUSP_ERR;
+		}
 		// Any non-zero native code is reduced to JUSP_ERR; the original value only appears in the
 		// log.
 		if(iRet != JUSP_OK){

@@ -28,8 +28,8 @@ public class UspKmc {
 
     public static int deactivate() {
         int result = destroy();
-        // A failed destroy (nonzero result) leaves isInit true.
-        isInit = result != 0;
+        // A failed destroy (nonzero result) leaves isInit as it was.
+        isInit = isInit && result != 0;
         return result;
     }
 
