@@ -117,7 +117,6 @@ public class UspCamCall
      */
     public static int setCallback(UspSysCb cb)
     {
-        // 85: CAMCALL模块的回调ID
-        return UspSys.registerCallBack(85, cb);
+        return UspSys.registerCallBack(UspPid.JPID_CAMCALL, cb);
     }
 }

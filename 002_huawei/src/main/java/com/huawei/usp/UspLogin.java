@@ -174,7 +174,6 @@ public class UspLogin
     */
     public static int setCallback(UspSysCb callback)
     {
-        // 50 is the id this module registers with UspSys, while UspMatrix registers with 84.
-        return UspSys.registerCallBack(50,callback);
+        return UspSys.registerCallBack(UspPid.JPID_ULOGIN,callback);
     }
 }

@@ -276,7 +276,6 @@ public class UspMatrix{
     */
     public static int setCallback(UspSysCb callback)
     {
-        // 84 is this module's id with UspSys, while UspLogin registers with 50.
-        return UspSys.registerCallBack(84,callback);
+        return UspSys.registerCallBack(UspPid.JPID_UMATRIX,callback);
     }
 }

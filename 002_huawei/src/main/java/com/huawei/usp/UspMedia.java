@@ -71,7 +71,6 @@ public class UspMedia {
 	 * Returns whatever UspSys.registerCallBack returns for this module's ID.
 	 */
 	public static int setCallback(UspSysCb pCallBackImpl) {
-		// 63: 媒体模块的回调ID
-		return UspSys.registerCallBack(63, pCallBackImpl);
+		return UspSys.registerCallBack(UspPid.JPID_MME, pCallBackImpl);
 	}
 }

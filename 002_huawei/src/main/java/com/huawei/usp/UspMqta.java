@@ -41,7 +41,6 @@ public class UspMqta {
 	}
 	
 	public static int setCallback(UspSysCb callbackImpl) {
-		// 90: MQTA模块的回调ID
-		return UspSys.registerCallBack(90, callbackImpl);
+		return UspSys.registerCallBack(UspPid.JPID_MQTA, callbackImpl);
 	}
 }

@@ -18,11 +18,11 @@ public class UspTls {
 	public static int initial() {
 		// 按平台加载对应的加密库
 		switch (UspSys.getOsPlatform()) {
-		case 1:
+		case UspSys.J_UGP_WINDOWS:
 			UspSys.loadLibrary("libeay32");
 			UspSys.loadLibrary("ssleay32");
 			break;
-		case 2:
+		case UspSys.J_UGP_ANDROID:
 			UspSys.loadLibrary("cryptotsc");
 			UspSys.loadLibrary("ssltsc");
 			break;

@@ -34,9 +34,9 @@ public class UspBind {
      * @return the result of the registration.
      */
     public static int setCallback(int oInstance, UspSysCb callback) {
-        // Registration is keyed by the id 83 together with oInstance, and setUnCallback passes the
-        // same id. Both must change together.
-        return UspSys.registerCallBack(83, oInstance, callback);
+        // Registration is keyed by JPID_BIND together with oInstance, and setUnCallback passes the
+        // same id.
+        return UspSys.registerCallBack(UspPid.JPID_BIND, oInstance, callback);
     }
 
     /**
@@ -46,7 +46,7 @@ public class UspBind {
      * @return the result of the unregistration.
      */
     public static int setUnCallback(int oInstance, UspSysCb callback) {
-        return UspSys.unregisterCallBack(83, oInstance);
+        return UspSys.unregisterCallBack(UspPid.JPID_BIND, oInstance);
     }
 
 

@@ -304,8 +304,6 @@ public class UspHttp
      */
     public static int setCallback(int uiSolutionInst, UspSysCb c)
     {
-        // 6 is this module's id for UspSys.registerCallBack, while UspIodev passes 93. Keep the
-        // value unchanged so registrations stay apart.
-        return UspSys.registerCallBack(6, uiSolutionInst, c);
+        return UspSys.registerCallBack(UspPid.JPID_HTTP, uiSolutionInst, c);
     }
 }

@@ -160,8 +160,7 @@ public class UspIodev
 
     public static int setCallback(int uiSolutionInst, UspSysCb c)
     {
-        // Registers under module id 93, while UspHttp uses 6.
-        return UspSys.registerCallBack(93, uiSolutionInst, c);
+        return UspSys.registerCallBack(UspPid.JPID_IODEV, uiSolutionInst, c);
     }
 
     public static native int objAlloc(int objType,int objParam);

@@ -56,7 +56,6 @@ public class UspImbs {
     public static final int JEN_IMBS_STATCODE_OTHER = 0xff;
 
     public static int setCallback(UspSysCb callback) {
-        // 73 is the IMBS feature id
-        return UspSys.registerCallBack(73, callback);
+        return UspSys.registerCallBack(UspPid.JPID_IMBS, callback);
     }
 }

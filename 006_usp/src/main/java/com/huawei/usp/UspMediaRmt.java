@@ -33,6 +33,6 @@ public class UspMediaRmt {
      * set uspmediarmt callback.
      */
     public static int setCallback(final UspSysCb e) {
-        return UspSys.registerCallBack(79, e);
+        return UspSys.registerCallBack(UspPid.JPID_MEDIA_RMT, e);
     }
 }

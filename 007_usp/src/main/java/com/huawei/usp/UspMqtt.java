@@ -57,7 +57,7 @@ public class UspMqtt {
 	}
 
 	public static int setCallback(UspSysCb cb) {
-		return UspSys.registerCallBack(82, cb);
+		return UspSys.registerCallBack(UspPid.JPID_MQTT, cb);
 	}
 
 }

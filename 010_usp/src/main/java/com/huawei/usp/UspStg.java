@@ -35,7 +35,6 @@ public class UspStg
     */
     public static int setCallback(UspSysCb cb)
     {
-        // The storage service registers its callback under event id 8.
-        return (UspSys.registerCallBack(8, cb));
+        return UspSys.registerCallBack(UspPid.JPID_STG, cb);
     }
 }

@@ -76,9 +76,9 @@ public class UspUportal {
     }
 
     /**
-     * Hands sysCb to UspSys under the fixed id 71 and returns UspSys's result as is.
+     * Hands sysCb to UspSys under JPID_UPORTAL and returns UspSys's result as is.
      */
     public static int setCallback(UspSysCb sysCb) {
-        return UspSys.registerCallBack(71, sysCb);
+        return UspSys.registerCallBack(UspPid.JPID_UPORTAL, sysCb);
     }
 }

@@ -23,8 +23,8 @@ public class UspOsAndroid implements UspSysInterface{
 
 	public int sendMessage(int dir, Object obj) {
 		Message msg = mJniMsgHandler.obtainMessage(dir, obj);
-		// 0 means queued; 1 means the handler refused it, as when its looper is quitting.
-		return mJniMsgHandler.sendMessage(msg) ? 0 : 1;
+		// JUSP_OK means queued; JUSP_ERR means the handler refused it, as when its looper is quitting.
+		return mJniMsgHandler.sendMessage(msg) ? UspSys.JUSP_OK : UspSys.JUSP_ERR;
 	}
 
 	public void loadThirdLibrary() {

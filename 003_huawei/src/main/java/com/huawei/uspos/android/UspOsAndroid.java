@@ -21,12 +21,12 @@ public class UspOsAndroid  implements UspSysInterface {
     }
 
     /**
-     * Queues the message for the main thread. Returns 0 when it is queued, or 1 when the handler
-     * refuses it, such as when its looper is quitting.
+     * Queues the message for the main thread. Returns JUSP_OK when it is queued, or JUSP_ERR when
+     * the handler refuses it, such as when its looper is quitting.
      */
     public int sendMessage(int msgID, Object params) {
         Message msg = mJniMsgHandler.obtainMessage(msgID, params);
-        return mJniMsgHandler.sendMessage(msg) ? 0 : 1;
+        return mJniMsgHandler.sendMessage(msg) ? UspSys.JUSP_OK : UspSys.JUSP_ERR;
     }
 
     public void loadThirdLibrary() {
