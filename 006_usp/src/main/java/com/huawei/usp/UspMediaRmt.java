@@ -32,7 +32,7 @@ public class UspMediaRmt {
     /**
      * set uspmediarmt callback.
      */
-    public static int setCallback(final UspSysCb e) {
-        return UspSys.registerCallBack(UspPid.JPID_MEDIA_RMT, e);
+    public static int setCallback(final UspSysCb callback) {
+        return UspSys.registerCallBack(UspPid.JPID_MEDIA_RMT, callback);
     }
 }
