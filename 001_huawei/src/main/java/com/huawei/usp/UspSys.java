@@ -341,7 +341,7 @@ public class UspSys {
 		UspBundle.GetRunner getRunner = new UspBundle.GetRunner() {
 			@Override
 			public int doUint(Object cookie, int uiTag, int uiIdx, int uiVal) {
-				return msgAddUint((Long) cookie, uiTag, uiIdx, (int) uiVal);
+				return msgAddUint((Long) cookie, uiTag, uiIdx, uiVal);
 			}
 			@Override
 			public int doString(Object cookie, int uiTag, int uiIdx, String strVal) {
@@ -389,7 +389,7 @@ public class UspSys {
 		UspBundle.GetRunner getRunner = new UspBundle.GetRunner() {
 			@Override
 			public int doUint(Object cookie, int uiTag, int uiIdx, int uiVal) {
-				return bundleAddUint((Long) cookie, uiTag, uiIdx, (int) uiVal);
+				return bundleAddUint((Long) cookie, uiTag, uiIdx, uiVal);
 			}
 			@Override
 			public int doString(Object cookie, int uiTag, int uiIdx, String strVal) {

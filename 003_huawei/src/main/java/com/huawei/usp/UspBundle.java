@@ -324,7 +324,7 @@ public class UspBundle {
             return uiDft;
         }
 
-        return (int)uiVal;
+        return uiVal;
     }
 
     /**
@@ -336,9 +336,7 @@ public class UspBundle {
     public String getString(int uiTag, int uiIdx) {
         UspParaKey paraKey = new UspParaKey(JVAL_TYPE_STR, uiTag, uiIdx);
         // This returns null both when the tag is absent and when null was stored.
-        String strVal = (String)mParaHash.get(paraKey);
-
-        return strVal;
+        return (String)mParaHash.get(paraKey);
     }
 
     /**
@@ -349,9 +347,7 @@ public class UspBundle {
      */
     public byte[] getByteArray(int uiTag, int uiIdx) {
         UspParaKey paraKey = new UspParaKey(JVAL_TYPE_BSTR, uiTag, uiIdx);
-        byte[] bstrVal = (byte[])mParaHash.get(paraKey);
-
-        return bstrVal;
+        return (byte[])mParaHash.get(paraKey);
     }
 
     /**
@@ -369,7 +365,7 @@ public class UspBundle {
             return 0;
         }
 
-        return (long)hVal;
+        return hVal;
     }
 
     /**
@@ -381,9 +377,7 @@ public class UspBundle {
     public UspBundle getBundle(int uiTag, int uiIdx) {
         UspParaKey paraKey = new UspParaKey(JVAL_TYPE_BUNDLE, uiTag, uiIdx);
         // This returns the stored reference, so changes to it show through in this bundle.
-        UspBundle bund = (UspBundle)mParaHash.get(paraKey);
-
-        return bund;
+        return (UspBundle)mParaHash.get(paraKey);
     }
 
     /**

@@ -25,7 +25,7 @@ public class UspStg
         // implementation until its library is loaded, and an earlier call throws
         // UnsatisfiedLinkError.
         UspSys.loadLibrary("uspstg");
-        return (init());
+        return init();
     }
 
     /**

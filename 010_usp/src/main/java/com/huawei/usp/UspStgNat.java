@@ -18,6 +18,6 @@ public class UspStgNat
         // implementation is present.
         UspSys.loadLibrary("uspstg");
         UspSys.loadLibrary("uspstgnat");
-        return (load());
+        return load();
     }
 }

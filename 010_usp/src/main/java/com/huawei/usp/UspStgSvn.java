@@ -19,6 +19,6 @@ public class UspStgSvn
         UspSys.loadLibrary("svnapi");
         UspSys.loadLibrary("uspstg");
         UspSys.loadLibrary("uspstgsvn");
-        return (load());
+        return load();
     }
 }

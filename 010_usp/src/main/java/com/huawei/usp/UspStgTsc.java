@@ -20,6 +20,6 @@ public class UspStgTsc
         UspSys.loadLibrary("tsm");
         UspSys.loadLibrary("uspstg");
         UspSys.loadLibrary("uspstgtsc");
-        return (load());
+        return load();
     }
 }
